@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Tasks
 
 object PhoneNumberHintClients {
 
-    const val ACTION_PICK_PHONE_NUMBER = "phonehint.action.PICK_PHONE_NUMBER"
+    private const val ACTION_PICK_PHONE_NUMBER = "phonehint.action.PICK_PHONE_NUMBER"
     const val EXTRA_PHONE_NUMBER = "phonehint.extra.PHONE_NUMBER"
 
     @JvmStatic

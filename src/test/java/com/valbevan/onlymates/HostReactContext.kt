@@ -31,9 +31,9 @@ class HostReactContext(private val onEvent: (String, Any?) -> Unit) :
     BridgeReactContext(RuntimeEnvironment.getApplication()) {
 
     companion object {
-        const val SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
-        const val STATUS_SUCCESS = 0
-        const val STATUS_TIMEOUT = 15
+        private const val SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
+        private const val STATUS_SUCCESS = 0
+        private const val STATUS_TIMEOUT = 15
 
         /** A Promise that hands each settlement to [onSettle]: "resolve" or "reject" with its arguments. */
         fun promise(onSettle: (String, List<Any?>) -> Unit): Promise =
