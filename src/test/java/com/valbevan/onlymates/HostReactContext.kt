@@ -48,6 +48,11 @@ class HostReactContext(private val onEvent: (String, Any?) -> Unit) :
             .grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
     }
 
+    /** The modules as React Native gets them: from OnlyMatesPackage, by name. */
+    private val modules by lazy { OnlyMatesPackage().createNativeModules(this).associateBy { it.name } }
+    val phoneNumberHint get() = modules.getValue("OnlyMatesPhoneNumberHint") as PhoneNumberHintModule
+    val smsRetriever get() = modules.getValue("OnlyMatesSmsRetriever") as SmsRetrieverModule
+
     override fun hasActiveReactInstance(): Boolean = true
 
     @Suppress("UNCHECKED_CAST")

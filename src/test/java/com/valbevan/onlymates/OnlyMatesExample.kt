@@ -23,9 +23,8 @@ class OnlyMatesExample {
         val host = HostReactContext { name, params -> println("event $name $params") }
         host.resume()
         host.signWith(cert)
-        val modules = OnlyMatesPackage().createNativeModules(host).associateBy { it.name }
-        val phoneNumberHint = modules.getValue("OnlyMatesPhoneNumberHint") as PhoneNumberHintModule
-        val smsRetriever = modules.getValue("OnlyMatesSmsRetriever") as SmsRetrieverModule
+        val phoneNumberHint = host.phoneNumberHint
+        val smsRetriever = host.smsRetriever
 
         smsRetriever.getAppHash(printing("getAppHash"))
         phoneNumberHint.requestPhoneNumber(printing("requestPhoneNumber"))

@@ -13,9 +13,8 @@ class OnlyMatesPackageTest {
 
     private val events = mutableListOf<Pair<String, Map<String, Any?>>>()
     private val host = HostReactContext { name, params -> events += name to (params as ReadableMap).toHashMap() }
-    private val modules = OnlyMatesPackage().createNativeModules(host).associateBy { it.name }
-    private val phoneNumberHint = modules.getValue("OnlyMatesPhoneNumberHint") as PhoneNumberHintModule
-    private val smsRetriever = modules.getValue("OnlyMatesSmsRetriever") as SmsRetrieverModule
+    private val phoneNumberHint = host.phoneNumberHint
+    private val smsRetriever = host.smsRetriever
 
     private val settled = mutableListOf<List<Any?>>()
     private val promise = HostReactContext.promise { how, args -> settled += listOf(how) + args }
