@@ -96,6 +96,7 @@ class PhoneNumberHintModule(private val reactContext: ReactApplicationContext) :
             promise.resolve(null)
             return
         }
+        pendingPromise = promise
 
         try {
             val request = PhoneNumberHintRequest.builder().build()
@@ -104,7 +105,6 @@ class PhoneNumberHintModule(private val reactContext: ReactApplicationContext) :
 
             task.addOnSuccessListener { buildIntent ->
                 // The task result is a PendingIntent that launches the phone number picker
-                pendingPromise = promise
                 try {
                     activity.startIntentSenderForResult(
                         buildIntent.intentSender,
@@ -119,10 +119,12 @@ class PhoneNumberHintModule(private val reactContext: ReactApplicationContext) :
             }.addOnFailureListener { e ->
                 Log.w(TAG, "Phone number hint not available on this device: ${e.message}")
                 // Every failure path resolves null; this method never rejects.
+                pendingPromise = null
                 promise.resolve(null)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error requesting phone number hint", e)
+            pendingPromise = null
             promise.resolve(null)
         }
     }

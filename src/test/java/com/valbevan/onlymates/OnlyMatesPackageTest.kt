@@ -39,7 +39,6 @@ class OnlyMatesPackageTest {
 
         host.resume()
         phoneNumberHint.requestPhoneNumber(promise)
-        host.idle()
         phoneNumberHint.requestPhoneNumber(promise)
         assertEquals(2, settled.size)
 
