@@ -1,8 +1,5 @@
 package com.valbevan.onlymates
 
-import phonehint.PhoneNumberHintClients
-import phonehint.PhoneNumberHintRequest
-
 import android.content.Intent
 import android.content.IntentSender
 import android.util.Log
@@ -13,6 +10,8 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
+import com.google.android.gms.auth.api.identity.Identity
 
 /**
  * Native module for the Android phone number hint picker.
@@ -59,7 +58,7 @@ class PhoneNumberHintModule(private val reactContext: ReactApplicationContext) :
             try {
                 // If there is no current activity, the activity delivering the result is used
                 // instead.
-                val client = PhoneNumberHintClients.getClient(reactContext.currentActivity ?: activity)
+                val client = Identity.getSignInClient(reactContext.currentActivity ?: activity)
                 val phoneNumber = client.getPhoneNumberFromIntent(data)
                 promise.resolve(phoneNumber)
             } catch (e: Exception) {
@@ -99,8 +98,8 @@ class PhoneNumberHintModule(private val reactContext: ReactApplicationContext) :
         pendingPromise = promise
 
         try {
-            val request = PhoneNumberHintRequest.builder().build()
-            val client = PhoneNumberHintClients.getClient(activity)
+            val request = GetPhoneNumberHintIntentRequest.builder().build()
+            val client = Identity.getSignInClient(activity)
             val task = client.getPhoneNumberHintIntent(request)
 
             task.addOnSuccessListener { buildIntent ->

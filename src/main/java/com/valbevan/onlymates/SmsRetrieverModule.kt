@@ -8,14 +8,13 @@ import android.util.Log
 
 import signature.AppSignatureHelper
 
-import smsretriever.SmsRetrieverClients
-
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.modules.core.DeviceEventManagerModule
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 
 import java.util.regex.Pattern
@@ -72,7 +71,7 @@ class SmsRetrieverModule(private val reactContext: ReactApplicationContext) :
             // Clean up any existing receiver first
             unregisterReceiverSafely()
 
-            val client = SmsRetrieverClients.getClient(reactContext)
+            val client = SmsRetriever.getClient(reactContext)
             val task = client.startSmsRetriever()
 
             task.addOnSuccessListener {

@@ -13,13 +13,13 @@ import com.facebook.react.bridge.WritableMap
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.facebook.react.uimanager.events.RCTModernEventEmitter
 import com.facebook.react.uimanager.events.TouchEvent
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-import phonehint.PhoneNumberHintClients
 
 import java.lang.reflect.Proxy
 
@@ -31,10 +31,6 @@ class HostReactContext(private val onEvent: (String, Any?) -> Unit) :
     BridgeReactContext(RuntimeEnvironment.getApplication()) {
 
     companion object {
-        private const val SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
-        private const val STATUS_SUCCESS = 0
-        private const val STATUS_TIMEOUT = 15
-
         /** A Promise that hands each settlement to [onSettle]: "resolve" or "reject" with its arguments. */
         fun promise(onSettle: (String, List<Any?>) -> Unit): Promise =
             Proxy.newProxyInstance(Promise::class.java.classLoader, arrayOf(Promise::class.java)) { _, method, args ->
@@ -45,7 +41,7 @@ class HostReactContext(private val onEvent: (String, Any?) -> Unit) :
     init {
         // Play services holds this permission on a device; the SMS receiver requires it of senders.
         shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
+            .grantPermissions(SmsRetriever.SEND_PERMISSION)
     }
 
     /** The modules as React Native gets them: from OnlyMatesPackage, by name. */
@@ -78,18 +74,18 @@ class HostReactContext(private val onEvent: (String, Any?) -> Unit) :
         if (phone.isEmpty()) {
             onActivityResult(activity, request.requestCode, Activity.RESULT_CANCELED, null)
         } else {
-            val data = Intent().putExtra(PhoneNumberHintClients.EXTRA_PHONE_NUMBER, phone)
+            val data = Intent().putExtra(ShadowIdentity.EXTRA_PHONE_NUMBER, phone)
             onActivityResult(activity, request.requestCode, Activity.RESULT_OK, data)
         }
     }
 
     /** Delivers SMS_RETRIEVED as Play services does: [sms] with success, or a timeout when it is empty. */
     fun deliverSms(sms: String) {
-        val status = Status(if (sms.isEmpty()) STATUS_TIMEOUT else STATUS_SUCCESS)
+        val status = Status(if (sms.isEmpty()) CommonStatusCodes.TIMEOUT else CommonStatusCodes.SUCCESS)
         sendBroadcast(
-            Intent(SMS_RETRIEVED)
-                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", status)
-                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", sms)
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, status)
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms)
         )
         idle()
     }
