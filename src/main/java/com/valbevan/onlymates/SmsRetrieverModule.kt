@@ -15,6 +15,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 import java.util.regex.Pattern
@@ -138,7 +139,7 @@ class SmsRetrieverModule(private val reactContext: ReactApplicationContext) :
                 // registered.
                 when (status?.statusCode) {
                     // Success
-                    0 -> {
+                    CommonStatusCodes.SUCCESS -> {
                         val message = extras.getString("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")
                         // A missing or empty message emits nothing but still unregisters below.
                         if (!message.isNullOrEmpty()) {
@@ -155,7 +156,7 @@ class SmsRetrieverModule(private val reactContext: ReactApplicationContext) :
                         unregisterReceiverSafely()
                     }
                     // Timed out
-                    15 -> {
+                    CommonStatusCodes.TIMEOUT -> {
                         Log.w(TAG, "SMS Retriever timed out waiting for SMS")
                         val params = Arguments.createMap().apply {
                             putString("error", "TIMEOUT")
@@ -177,7 +178,7 @@ class SmsRetrieverModule(private val reactContext: ReactApplicationContext) :
                     filter,
                     SMS_RETRIEVER_SEND_PERMISSION,
                     null,
-                    2
+                    Context.RECEIVER_EXPORTED
                 )
             } else {
                 reactContext.registerReceiver(
