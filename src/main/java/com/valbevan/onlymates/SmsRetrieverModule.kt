@@ -51,7 +51,7 @@ class SmsRetrieverModule(private val reactContext: ReactApplicationContext) :
     fun getAppHash(promise: Promise) {
         try {
             // Only the first signature hash is returned.
-            val hashes = AppSignatureHelper.Companion.getAppSignatures(reactContext)
+            val hashes = AppSignatureHelper.getAppSignatures(reactContext)
             if (hashes.isNotEmpty()) {
                 promise.resolve(hashes[0])
             } else {

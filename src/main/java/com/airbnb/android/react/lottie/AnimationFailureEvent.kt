@@ -10,11 +10,11 @@ class AnimationFailureEvent(
     private val error: Throwable
 ) : Event<AnimationFailureEvent>(surfaceId, viewTag) {
 
-    override fun getEventName(): String = com.airbnb.android.react.lottie.AnimationFailureEvent.Companion.CUSTOM_EVENT_TYPE_CONSTANT
+    override fun getEventName(): String = CUSTOM_EVENT_TYPE_CONSTANT
 
     override fun getEventData(): WritableMap = Arguments.createMap().apply {
         // error.message can be null; the "error" key is then written with a null value.
-        putString(com.airbnb.android.react.lottie.AnimationFailureEvent.Companion.ERROR_MESSAGE_KEY, error.message)
+        putString(ERROR_MESSAGE_KEY, error.message)
     }
 
     /**
